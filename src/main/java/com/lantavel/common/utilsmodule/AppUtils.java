@@ -15,6 +15,7 @@ public class AppUtils {
 				return _metaData.getString(key, defValue);
 			}
 		} catch (PackageManager.NameNotFoundException e) {
+			// No such package: the default.
 		}
 		return defValue;
 	}
