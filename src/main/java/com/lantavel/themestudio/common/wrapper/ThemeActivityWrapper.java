@@ -58,10 +58,11 @@ public class ThemeActivityWrapper extends Activity implements AdListener,
 
 	@Override
 	public void onAdLoaded(Ad ad) {
+		NativeAd.Image _poster = mNativeAd.getAdCoverImage();
 		AdsInfo _adsInfo = new AdsInfo();
-		_adsInfo.mPosterUrl = mNativeAd.getAdCoverImage().getUrl();
-		_adsInfo.mPosterWidth = mNativeAd.getAdCoverImage().getWidth();
-		_adsInfo.mPosterHeight = mNativeAd.getAdCoverImage().getHeight();
+		_adsInfo.mPosterUrl = _poster.getUrl();
+		_adsInfo.mPosterWidth = _poster.getWidth();
+		_adsInfo.mPosterHeight = _poster.getHeight();
 		_adsInfo.mIconUrl = mNativeAd.getAdIcon().getUrl();
 		_adsInfo.mTitle = mNativeAd.getAdTitle();
 		_adsInfo.mDesc = mNativeAd.getAdBody();
