@@ -19,8 +19,8 @@ public class AdmobMyLoadingActivity extends MyLoadingActivity {
 	
 	@Override
 	protected void onFillAdmobFullscreen(String adsid) {
-		AdmobAds face = new AdmobAds(getApplicationContext(), adsid);
-		ImageLoading.addListener(face);
+		AdmobAds admobAds = new AdmobAds(getApplicationContext(), adsid);
+		ImageLoading.addListener(admobAds);
 	}
 	
 	@Override
